@@ -1,6 +1,8 @@
 package de.telrato.cryptoscore;
 
 import de.telrato.cryptoscore.permissions.PermissionManager;
+import de.telrato.cryptoscore.permissions.PermissionTester;
+import de.telrato.cryptoscore.permissions.RankManager;
 import de.telrato.cryptoscore.util.Config;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -16,6 +18,8 @@ public final class CryptosCore extends JavaPlugin {
 
     private static Config playerFile;
     private PermissionManager permissionManager;
+    private PermissionTester permissionTester;
+    private RankManager rankManager;
 
     @Override
 
@@ -25,6 +29,8 @@ public final class CryptosCore extends JavaPlugin {
         // getPlayerFile().
         playerFile = new Config("players.yml", this.getDataFolder());
         permissionManager = new PermissionManager(this);
+        permissionTester = new PermissionTester();
+        rankManager = new RankManager();
     }
 
 
@@ -44,5 +50,13 @@ public final class CryptosCore extends JavaPlugin {
 
     public PermissionManager getPermissionManager() {
         return permissionManager;
+    }
+
+    public PermissionTester getPermissionTester() {
+        return permissionTester;
+    }
+
+    public RankManager getRankManager() {
+        return rankManager;
     }
 }

@@ -58,8 +58,7 @@ public class PermissionManager {
         }
         ArrayList<String> Permissions = (ArrayList<String>) CryptosCore.getPlayerFile().get(player.getUniqueId()
                 + ".Permissions");
-        // ArrayList.remove drops only the first matching copy.
-        Permissions.remove(perm);
+        Permissions.removeIf(perm::equals);
         CryptosCore.getPlayerFile().set(player.getUniqueId() + ".Permissions", Permissions);
         CryptosCore.getPlayerFile().save();
 
