@@ -45,8 +45,8 @@ public class PermissionManager {
             CryptosCore.getPlayerFile().set(player.getUniqueId() + ".Permissions", new ArrayList<String>());
             CryptosCore.getPlayerFile().save();
         }
-        ArrayList<String> verification = (ArrayList<String>) CryptosCore.getPlayerFile().get(player.getUniqueId() + ".Permissions");
-        if (verification.contains(perm)) {
+        ArrayList<String> Permissions = (ArrayList<String>) CryptosCore.getPlayerFile().get(player.getUniqueId() + ".Permissions");
+        if (Permissions.contains(perm)) {
             return true;
         }
         return false;
